@@ -1,0 +1,35 @@
+package net.lorbelia.main;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.*;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class MainTest{
+	private static final Path CONFIG = Path.of("plugins", "Ranks", "config.yml");
+
+	private String run(String config, String input) throws Exception{
+		Files.createDirectories(CONFIG.getParent());
+		Files.writeString(CONFIG, config);
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(input.getBytes()));
+		System.setOut(new PrintStream(out));
+		try{
+			Server.main(new String[0]);
+		}finally{
+			System.setOut(stdout);
+		}
+		return out.toString().replaceAll("\u00a7.", "");
+	}
+
+	@Test
+	public void enableSavesDefaultsAndKeepsTheWorld() throws Exception{
+		run("World: {World: Mines}\n", "");
+		String saved = Files.readString(CONFIG);
+		assertTrue(saved, saved.contains("Mines") && saved.contains("Names") && saved.contains("Prices") && !saved.contains("Prison"));
+	}
+}

@@ -37,21 +37,17 @@ public class rankup implements CommandExecutor{
 			if(commandLabel.equalsIgnoreCase("rankup") && sender instanceof Player){
 
 				Player player = (Player)sender;
-				// The check is case-sensitive and fixed to "Prison"; World.World is used only in
-				// the reply.
-				if("Prison".equals(player.getLocation().getWorld().getName())){
+				if(player.getLocation().getWorld().getName().equals(plugin.getConfig().getString("World.World"))){
 					//Information for the player here
 					player.sendMessage(ChatColor.GOLD + "You are in the correct world!");
 				}
 				else
 				{
 					// A missing World.World key shows the text "null".
-					player.sendMessage(ChatColor.RED + "You are in the incorrect world! You need to be in" + plugin.getConfig().getString("World.World") + "!");
+					player.sendMessage(ChatColor.RED + "You are in the incorrect world! You need to be in " + plugin.getConfig().getString("World.World") + "!");
 				}
 			}
-			// Returning false makes Bukkit also send the command's usage text, even after a world
-			// message was sent.
-			return false;
+			return true;
 	
 }
 }

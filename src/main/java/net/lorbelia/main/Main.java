@@ -2,6 +2,8 @@ package net.lorbelia.main;
 
 import java.util.logging.Logger;
 
+import commands.rankup;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -25,6 +27,7 @@ public class Main extends JavaPlugin{
        // Lets saveConfig write any defaults missing from the file on disk.
        config.options().copyDefaults(true);
        saveConfig();
+       getCommand("rankup").setExecutor(new rankup(this));
        logger.info(pdfFile.getName() + " has loaded" + " (V." + pdfFile.getVersion() + ")");
    }
    

@@ -27,8 +27,9 @@ public class MainTest{
 	}
 
 	@Test
-	public void enableSavesDefaultsAndKeepsTheWorld() throws Exception{
-		run("World: {World: Mines}\n", "");
+	public void rankupChecksTheConfiguredWorldAndEnableSavesTheDefaults() throws Exception{
+		assertEquals("Ann: You are in the correct world!\nBob: You are in the incorrect world! You need to be in Mines!\n",
+				run("World: {World: Mines}\n", "Ann Mines rankup\nBob Prison rankup\n"));
 		String saved = Files.readString(CONFIG);
 		assertTrue(saved, saved.contains("Mines") && saved.contains("Names") && saved.contains("Prices") && !saved.contains("Prison"));
 	}

@@ -62,8 +62,7 @@ public class Main extends JavaPlugin{
 	    		{
   	    			sender.sendMessage("[" + ChatColor.GOLD + classes[g] + ChatColor.WHITE + "] " + ChatColor.BLUE + "This gives you the " + classes[g] + " rank!" + 	" Price: $" + prices[g]);
 	    		}
-	    		// Returning false makes Bukkit send the usage text after the list.
-	    		return false;
+	    		return true;
 	    	}
 	    }
 		return false;

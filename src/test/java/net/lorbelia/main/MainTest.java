@@ -18,12 +18,15 @@ public class MainTest{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		System.setOut(new PrintStream(out));
-		try{
-			Server.main(new String[0]);
-		}finally{
-			System.setOut(stdout);
-		}
+		Server.main(new String[0]);
+		System.setOut(stdout);
 		return out.toString().replaceAll("\u00a7.", "");
+	}
+
+	@Test
+	public void ranksListsEachRankWithItsPriceAndSendsTheUsageOnlyWithArguments() throws Exception{
+		assertEquals("Ann: [Ranks]\nAnn: [Coal] This gives you the Coal rank! Price: $10\nAnn: [Iron] This gives you the Iron rank! Price: $25\nAnn: [Ranks]\nAnn: /ranks\n",
+				run("Ranks: {Names: 'Coal,Iron', Prices: '10,25'}\n", "Ann Prison ranks\nAnn Prison ranks x\n"));
 	}
 
 	@Test

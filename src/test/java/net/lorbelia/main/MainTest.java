@@ -11,6 +11,8 @@ import org.junit.Test;
 public class MainTest{
 	private static final Path CONFIG = Path.of("plugins", "Ranks", "config.yml");
 
+	private String saved;
+
 	private String run(String config, String input) throws Exception{
 		Files.createDirectories(CONFIG.getParent());
 		Files.writeString(CONFIG, config);
@@ -20,6 +22,8 @@ public class MainTest{
 		System.setOut(new PrintStream(out));
 		Server.main(new String[0]);
 		System.setOut(stdout);
+		saved = Files.readString(CONFIG);
+		Files.delete(CONFIG);
 		return out.toString().replaceAll("\u00a7.", "");
 	}
 
@@ -33,7 +37,6 @@ public class MainTest{
 	public void rankupChecksTheConfiguredWorldAndEnableSavesTheDefaults() throws Exception{
 		assertEquals("Ann: You are in the correct world!\nBob: You are in the incorrect world! You need to be in Mines!\n",
 				run("World: {World: Mines}\n", "Ann Mines rankup\nBob Prison rankup\n"));
-		String saved = Files.readString(CONFIG);
 		assertTrue(saved, saved.contains("Mines") && saved.contains("Names") && saved.contains("Prices") && !saved.contains("Prison"));
 	}
 }

@@ -4,7 +4,6 @@ package org.bukkit;
 import java.util.Arrays;
 import java.util.Scanner;
 
-import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -16,9 +15,8 @@ public class Server{
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()){
 			String[] words = in.nextLine().trim().split("\\s+");
-			Command command = words.length < 3 ? null : plugin.getCommand(words[2]);
-			if(command != null){
-				command.execute(new Player(){
+			if(words.length > 2 && plugin.getCommand(words[2]) != null){
+				plugin.getCommand(words[2]).execute(new Player(){
 					public Location getLocation(){
 						return () -> () -> words[1];
 					}

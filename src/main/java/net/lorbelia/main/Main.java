@@ -55,11 +55,12 @@ public class Main extends JavaPlugin{
 	    	if(args.length == 0){
 	    		String[] classes = getConfig().getString("Ranks.Names").split(",");
 	    		// Names and prices pair up by position, so "A,B" with "10,20" lists A at $10 and B
-	    		// at $20. Fewer prices than names throws ArrayIndexOutOfBoundsException, and a
+	    		// at $20; names past the last price are not listed, and a
 	    		// missing key makes split throw on null.
 	    		String[] prices = getConfig().getString("Ranks.Prices").split(",");
 	    		for(int g = 0; g < classes.length; g++)
 	    		{
+	    			if(g == prices.length) break;
   	    			sender.sendMessage("[" + ChatColor.GOLD + classes[g] + ChatColor.WHITE + "] " + ChatColor.BLUE + "This gives you the " + classes[g] + " rank!" + 	" Price: $" + prices[g]);
 	    		}
 	    		return true;
